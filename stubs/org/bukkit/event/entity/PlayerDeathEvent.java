@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's PlayerDeathEvent.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Player;
+
+public interface PlayerDeathEvent {
+
+	Player getEntity();
+}
