@@ -1,20 +1,9 @@
-// Stand-in for Bukkit's PlayerCommandPreprocessEvent.
+// Stand-in for Bukkit's PlayerCommandPreprocessEvent; this server runs no commands, so cancelling changes nothing.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 
-public class PlayerCommandPreprocessEvent {
-
-	private final Player player;
-
-	private final String message;
-
-	public boolean cancelled;
-
-	public PlayerCommandPreprocessEvent(Player player, String message) {
-		this.player = player;
-		this.message = message;
-	}
+public record PlayerCommandPreprocessEvent(Player player, String message) {
 
 	public Player getPlayer() {
 		return player;
@@ -25,6 +14,5 @@ public class PlayerCommandPreprocessEvent {
 	}
 
 	public void setCancelled(boolean cancelled) {
-		this.cancelled = cancelled;
 	}
 }
