@@ -24,7 +24,7 @@ public class Events implements Listener {
 	 * Holds one location per player, the last death only; a successful return removes it, so each
 	 * death allows one return.
 	 */
-	public static HashMap<Player, Location> death = new HashMap<Player, Location>();
+	public static HashMap<String, Location> death = new HashMap<String, Location>();
 	
 	
 	public Main plugin = Main.getInstance();
@@ -39,12 +39,12 @@ public class Events implements Listener {
 	public void death(PlayerDeathEvent e) {
 		Player player = e.getEntity();
 		// Both branches leave just the newest death location stored.
-		if (death.containsKey(player)) {
-			death.remove(player);
-			death.put(player, player.getLocation());
+		if (death.containsKey(player.getName())) {
+			death.remove(player.getName());
+			death.put(player.getName(), player.getLocation());
 			return;
 		}
-		death.put(player, player.getLocation());
+		death.put(player.getName(), player.getLocation());
 	}
 	@EventHandler
 	public void Join(PlayerJoinEvent e) {
@@ -80,7 +80,7 @@ public class Events implements Listener {
 		// Only an exact match with the configured "Command" text is handled, including its slash
 		// and any arguments.
 		if(e.getMessage().equals(command)) {
-			if (death.containsKey(player)) {
+			if (death.containsKey(player.getName())) {
 				if(player.hasPermission("backtodeath.use")) {
 					if(Main.getInstance().usageEconomy()) {
 						int ammount = Main.getInstance().config().getInt("Settings.Economy.price");
@@ -89,16 +89,16 @@ public class Events implements Listener {
 						int fede = (int) Main.economy.getBalance(player.getName());
 						if(fede >= ammount) {
 							Main.economy.withdrawPlayer(player.getName(), ammount);
-							Location loc = death.get(player);
+							Location loc = death.get(player.getName());
 							player.teleport(loc);
-							death.remove(player);
+							death.remove(player.getName());
 						} else {
 							player.sendMessage(Main.getInstance().config().getString("Messages.error-balance").replace("&", "§"));
 						}
 					} else {
-						Location loc = death.get(player);
+						Location loc = death.get(player.getName());
 						player.teleport(loc);
-						death.remove(player);
+						death.remove(player.getName());
 					}
 				} else {
 					player.sendMessage(Main.getInstance().config().getString("Messages.no-permission").replace("&", "§"));

@@ -19,6 +19,7 @@ public class EventsTest {
 		assertEquals(new Location(1, 2, 3), player.location);
 		assertTrue(player.messages.get(2).contains("No hay"));
 		assertTrue(Example.play("Bo", false, null).messages.get(1).contains("permiso"));
+		assertTrue(Events.death.containsKey("Bo"));
 	}
 
 	@Test
