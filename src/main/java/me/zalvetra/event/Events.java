@@ -86,8 +86,8 @@ public class Events implements Listener {
 						int ammount = Main.getInstance().config().getInt("Settings.Economy.price");
 						// The balance is cut to an int before comparing, so 99.9 fails against a
 						// price of 100 and 100.5 passes.
-						int fede = (int) Main.economy.getBalance(player.getName());
-						if(fede >= ammount) {
+						int balance = (int) Main.economy.getBalance(player.getName());
+						if(balance >= ammount) {
 							Main.economy.withdrawPlayer(player.getName(), ammount);
 							Location loc = death.get(player.getName());
 							player.teleport(loc);
